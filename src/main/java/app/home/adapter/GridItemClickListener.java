@@ -1,0 +1,30 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import c1.i0_2;
+
+/**
+ * One instance per page, so a click carries the page it came from.
+ */
+public final class GridItemClickListener implements p2.b_2 {
+    public final CategoryAdapter gridAdapter;
+    public final PagerAdapter pagerAdapter;
+    public final int pageIndex;
+
+    public GridItemClickListener(PagerAdapter pagerAdapter, int pageIndex, CategoryAdapter categoryAdapter) {
+        this.pagerAdapter = pagerAdapter;
+        this.pageIndex = pageIndex;
+        this.gridAdapter = categoryAdapter;
+    }
+
+    @Override
+    public final void a(p2.c_2 adapter, View view, int position) {
+        PagerAdapter pagerAdapter = this.pagerAdapter;
+        i0_2 categoryAdapter = this.gridAdapter;
+        // The listener runs before the refresh, so any state it changes shows up in the redraw.
+        pagerAdapter.listener.onclick(this.pageIndex, position);
+        // Refresh the whole grid after the click.
+        categoryAdapter.a.b();
+    }
+}

@@ -1,0 +1,273 @@
+package app.util;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.view.View;
+
+import c1.n0_2;
+
+import h0.f2_2;
+import h0.x_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Queue;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ConcurrentNavigableMap;
+
+import x5.e0_2;
+import x5.s0_2;
+import x5.u0_2;
+
+import z3.r_2;
+import z3.y_2;
+
+/**
+ * kind fixes what target and context hold; each constructor sets one kind and only the matching
+ * methods apply.
+ */
+public final class TypeAdapterHolder
+        implements y2.d_2, x_2, b4.m_2, n6.o {
+
+    public final int kind;
+    public Object target;
+    public Object context;
+
+    public TypeAdapterHolder(Object target, int type, Object context) {
+        this.target = target;
+        this.context = context;
+        this.kind = type;
+    }
+
+    /**
+     * Kind 6: target is a no-arg constructor that a() invokes.
+     */
+    public TypeAdapterHolder(TypeAdapterHolder owner, Constructor constructor) {
+        this.target = constructor;
+        this.context = owner;
+        this.kind = 6;
+    }
+
+    /**
+     * Kind 4: context is the KeyguardManager, which may be null.
+     */
+    public TypeAdapterHolder(Context context) {
+        this.target = context;
+        this.kind = 4;
+        this.context = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+    }
+
+    public TypeAdapterHolder(g5.l_2 a1) {
+        this.kind = 3;
+        n6.b_2 javaVersion = n6.b_2.e;
+        this.context = javaVersion;
+        this.target = a1;
+    }
+
+    public TypeAdapterHolder(Map map) {
+        this.kind = 7;
+        e4.b_2 a =
+            e4.b_2.a;
+        this.context = a;
+        this.target = map;
+    }
+
+    /**
+     * Constructor failures become RuntimeException with the target's own exception as cause.
+     * IllegalAccessException is treated as impossible.
+     */
+    @Override
+    public final Object a() {
+        try {
+            return ((Constructor) this.target).newInstance();
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Failed to invoke " + (Constructor) this.target + " with no args", e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke " + (Constructor) this.target + " with no args", e.getTargetException());
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final f2_2 b(View view, f2_2 insets) {
+        n0_2 inner = new n0_2((n0_2) this.context);
+        o3.n_2 v = (o3.n_2) this.target;
+        return v.d(view, insets, inner);
+    }
+
+    @Override
+    public final Object d(Object response) {
+        u0_2 responseBody = (u0_2) response;
+        z3.n_2 gson = (z3.n_2) this.target;
+        s0_2 reader;
+        // The reader is cached on the body, so a later conversion reuses it. A missing media type
+        // or charset falls back to o5.a_2.a.
+        s0_2 source = responseBody.a;
+        if (source != null) {
+            reader = source;
+        } else {
+            k6.k_2 bodySource = responseBody.D();
+            e0_2 mediaType = responseBody.b();
+            Charset charset;
+            if (mediaType == null || (charset = mediaType.a(o5.a_2.a)) == null) {
+                charset = o5.a_2.a;
+            }
+            reader = new s0_2(bodySource, charset);
+            responseBody.a = reader;
+        }
+        gson.getClass();
+
+        g4.a_2 jsonReader = new g4.a_2(reader);
+        jsonReader.b = gson.j;
+        Object result;
+        try {
+            result = ((y_2) this.context).b(jsonReader);
+            // After parsing, any f0 value other than 10 means leftover input and fails the
+            // conversion. The body is closed either way.
+            if (jsonReader.f0() != 10) {
+                throw new r_2("JSON document was not fully consumed.");
+            }
+        } finally {
+            responseBody.close();
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 2:
+                return "Bounds{lower=" + (a0.d_2) this.target + " upper=" + (a0.d_2) this.context + "}";
+            case 7:
+                return ((Map) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * A declared no-arg constructor wins, passed to e4.b_2.a first when inaccessible. The checks
+     * then run from specific to general. SortedSet and ConcurrentNavigableMap must precede Set and
+     * ConcurrentMap, which they also match.
+     */
+    public final b4.m_2 createAdapter(f4.a_2 typeToken) {
+        Type type = typeToken.b;
+        Map map0 = (Map) this.target;
+        a1.d_2.r(map0.get(type));
+        Map map = (Map) this.target;
+        Class rawType = (Class) typeToken.a;
+        a1.d_2.r(map.get(rawType));
+        Constructor constructor;
+        TypeAdapterHolder customAdapter;
+        try {
+            constructor = rawType.getDeclaredConstructor();
+            if (!constructor.isAccessible()) {
+                e4.b_2 constructorConstructor = (e4.b_2) this.context;
+                constructorConstructor.a(constructor);
+            }
+            customAdapter = new TypeAdapterHolder(this, constructor);
+            return customAdapter;
+        } catch (NoSuchMethodException e) {
+            // No no-arg constructor; fall back to the defaults below.
+        }
+
+        if (Collection.class.isAssignableFrom(rawType)) {
+            if (SortedSet.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(4);
+            }
+            if (EnumSet.class.isAssignableFrom(rawType)) {
+                return new d_2(this, type);
+            }
+            if (Set.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(5);
+            }
+            if (Queue.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(6);
+            }
+            return new t3.e_2(7);
+        } else if (Map.class.isAssignableFrom(rawType)) {
+            if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(8);
+            } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(0);
+            } else if (SortedMap.class.isAssignableFrom(rawType)) {
+                return new t3.e_2(1);
+            } else {
+                // Only a parameterized Map with a non-String key gets variant 2. String keys and
+                // raw maps get 3.
+                if (type instanceof ParameterizedType) {
+                    Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    keyType.getClass();
+                    Type canonicalKeyType = v4.j_2.h(keyType);
+                    Class keyClass = v4.j_2.I(canonicalKeyType);
+                    canonicalKeyType.hashCode();
+                    if (!String.class.isAssignableFrom(keyClass)) {
+                        return new t3.e_2(2);
+                    }
+                }
+                return new t3.e_2(3);
+            }
+        } else {
+            return new p.d_2(this, rawType, type);
+        }
+    }
+
+    /**
+     * Calls isSupported by reflection. A missing context or manager, or any failure, yields false.
+     */
+    @Override
+    public final boolean f() {
+        if (((Context) this.target) == null) {
+            return false;
+        } else if (this.context == null) {
+            return false;
+        } else {
+            try {
+                Class managerClass = ((KeyguardManager) this.context).getClass();
+                Method method = managerClass.getDeclaredMethod("isSupported");
+                Object supported = method.invoke(this.context);
+                Objects.requireNonNull(supported);
+                return (boolean) supported;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void c(y2.c_2 listener) {
+        // A null context sends no callback at all. Exceptions in obtaining the id, including the
+        // null-result error, also end without a callback.
+        if (((Context) this.target) != null) {
+            if (((KeyguardManager) this.context) == null) {
+                listener.onOAIDGetError(new y2.e_2("KeyguardManager not found"));
+                return;
+            } else {
+                try {
+                    Class managerClass = ((KeyguardManager) this.context).getClass();
+                    Method method = managerClass.getDeclaredMethod("obtainOaid");
+                    Object oaid = method.invoke(this.context);
+                    if (oaid == null) {
+                        throw new y2.e_2("OAID obtain failed");
+                    }
+
+                    listener.onOAIDGetComplete(oaid.toString());
+                } catch (Exception e) {
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.util.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class RandomSource extends j5.a_2 {
+    @Override
+    public final Random c() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        return current;
+    }
+
+    @Override
+    public final int b() {
+        // The upper bound is exclusive, so the result is always 0, 1 or 2.
+        return ThreadLocalRandom.current().nextInt(0, 3);
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import g4.c_2;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
+
+import o5.h_2;
+
+import u4.g_2;
+
+import v4.j_2;
+import v4.p_2;
+
+import x5.e0_2;
+
+import y4.f_2;
+
+import z3.n_2;
+import z3.q_2;
+import z3.r_2;
+import z3.s_2;
+import z3.t_2;
+
+public abstract class PayloadFormatter {
+    /**
+     * Shared delimiter chars for splitChunks, produced by LazyFactory kind 0.
+     */
+    public static final g_2 delimiters = y2.b_2.C(LazyFactory.delimiters);
+
+    /**
+     * Right-pads with "━" to 1024 chars, e.g. a 1000-char string gets 24 bars. Strings of 1024 or
+     * more come back unchanged.
+     */
+    public static final String padWithBars(String $this$padWithBars) {
+        j_2.m($this$padWithBars, "<this>");
+        if ($this$padWithBars.length() >= 1024) {
+            return $this$padWithBars;
+        }
+        StringBuilder bars = new StringBuilder($this$padWithBars);
+        for (int i = 0; i < 1024 - $this$padWithBars.length(); i++) {
+            bars.append("━");
+        }
+        String string = bars.toString();
+        j_2.l(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * Gives "[Empty]" for an empty body and raw chunks when not pretty, else pretty JSON or XML.
+     * Any exception while pretty-printing is printed, and raw chunks are returned instead.
+     */
+    public static final List<String> formatBody(String body, boolean pretty, e0_2 contentType, int chunkSize) {
+        if (body.length() == 0) {
+            return j_2.Q("[Empty]");
+        }
+        if (!pretty) {
+            return splitChunks(chunkSize, body);
+        }
+        try {
+            // Without a content type, only a JSON-looking body is pretty-printed. Everything else
+            // is chunked.
+            if (contentType == null) {
+                if (isJsonLike(body)) {
+                    return prettyJson(body);
+                }
+            } else if (isJsonType(contentType) || isJsonLike(body)) {
+                return prettyJson(body);
+            } else {
+                if (isXmlType(contentType)) {
+                    // A body failing the "<" and ">" checks is chunked rather than transformed.
+                    if (!h_2.S0(body, "<", false) || !h_2.y0(body, ">", false)) {
+                        return splitChunks(chunkSize, body);
+                    }
+                    List prettyXml = prettyXml(body);
+                    // prettyXml returns an empty list when the transform fails, so this falls back
+                    // to chunks.
+                    if (prettyXml.isEmpty()) {
+                        return splitChunks(chunkSize, body);
+                    }
+                    return prettyXml;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return splitChunks(chunkSize, body);
+    }
+
+    public static final boolean isJsonLike(String s) {
+        String trimmed = h_2.Y0(s).toString();
+        return (h_2.S0(trimmed, "{", false) && h_2.y0(trimmed, "}", false)) || (h_2.S0(trimmed, "[", false) && h_2.y0(trimmed, "]", false));
+    }
+
+    public static final boolean isJsonType(e0_2 $this$isJsonType) {
+        j_2.m($this$isJsonType, "<this>");
+        Locale locale = Locale.getDefault();
+        j_2.l(locale, "getDefault(...)");
+        String lowerCase = $this$isJsonType.c.toLowerCase(locale);
+        j_2.l(lowerCase, "toLowerCase(...)");
+        return h_2.x0(lowerCase, "json");
+    }
+
+    public static final boolean isXmlType(e0_2 $this$isXmlType) {
+        j_2.m($this$isXmlType, "<this>");
+        Locale locale = Locale.getDefault();
+        j_2.l(locale, "getDefault(...)");
+        String lowerCase = $this$isXmlType.c.toLowerCase(locale);
+        j_2.l(lowerCase, "toLowerCase(...)");
+        return h_2.x0(lowerCase, "xml");
+    }
+
+    public static final ArrayList prettyJson(String input) {
+        StringReader reader = new StringReader(input);
+        q_2 element;
+        try {
+            g4.a_2 jsonReader = new g4.a_2(reader);
+            // Parsing is lenient, and the previous setting is restored even when parsing fails.
+            boolean lenient = jsonReader.b;
+            jsonReader.b = true;
+            try {
+                element = y2.b_2.G(jsonReader);
+            } catch (StackOverflowError e) {
+                String text = "Failed parsing JSON source: " + jsonReader + " to Json";
+                throw new androidx.fragment.app.e0_2(text, e);
+            } catch (OutOfMemoryError e) {
+                String text = "Failed parsing JSON source: " + jsonReader + " to Json";
+                throw new androidx.fragment.app.e0_2(text, e);
+            } finally {
+                jsonReader.b = lenient;
+            }
+            // Unless the element is an s_2, the whole document must be consumed, otherwise r_2 is
+            // thrown.
+            if (!(element instanceof s_2) && jsonReader.f0() != 10) {
+                throw new r_2("Did not consume the entire document.");
+            }
+        } catch (c_2 e) {
+            throw new r_2(e);
+        } catch (IOException e) {
+            throw new r_2(e);
+        } catch (NumberFormatException e) {
+            throw new r_2(e);
+        }
+        // Only a top-level object is accepted.
+        if (!(element instanceof t_2)) {
+            String text = "Not a JSON Object: " + element;
+            throw new IllegalStateException(text);
+        }
+        t_2 jsonObject = (t_2) element;
+        // Re-serializes through the shared n_2 from p4.c_2.m and hands the text to f_2.c0.
+        n_2 gson = p4.c_2.m.o();
+        StringWriter writer = new StringWriter();
+        try {
+            gson.f(jsonObject, gson.d(writer));
+        } catch (IOException e) {
+            throw new r_2(e);
+        }
+        String json = writer.toString();
+        return f_2.c0(new StringReader(json));
+    }
+
+    // Splits into chunks, preferring to end a chunk after a delimiter within its last 30 characters
+    public static final List<String> splitChunks(int chunkSize, String s) {
+        if (s.length() == 0) {
+            return p_2.a;
+        }
+        if (s.length() <= chunkSize) {
+            return j_2.Q(s);
+        }
+        ArrayList chunks = new ArrayList();
+        boolean boo = true;
+        int position = 0;
+        while (boo) {
+            if (position + chunkSize > s.length()) {
+                String substring = s.substring(position, s.length());
+                j_2.l(substring, "substring(...)");
+                chunks.add(substring);
+                boo = false;
+            } else {
+                String chunk = s.substring(position, position + chunkSize);
+                j_2.l(chunk, "substring(...)");
+                // chunkSize must be at least 30, since the tail window is the chunk's last 30
+                // chars. Smaller sizes throw StringIndexOutOfBoundsException once s is longer than
+                // chunkSize.
+                String it = chunk.substring(chunk.length() - 30);
+                j_2.l(it, "substring(...)");
+                char[] chars = (char[]) delimiters.getValue();
+                int index = h_2.J0(h_2.A0(it), it, false, chars);
+                if (index >= 0) {
+                    // Cuts just after the delimiter. With chunkSize 100 and index 20, end =
+                    // position + 100 - 30 + 20 + 1 = position + 91. Each chunk is at least
+                    // chunkSize - 29 chars, so position always advances.
+                    int end = position + chunkSize - 30 + index + 1;
+                    String subString = s.substring(position, end);
+                    j_2.l(subString, "substring(...)");
+                    chunks.add(subString);
+                    position = end;
+                } else {
+                    // With no delimiter in the tail, the full chunkSize is taken.
+                    chunks.add(chunk);
+                    position += chunkSize;
+                }
+            }
+        }
+        return chunks;
+    }
+
+    /**
+     * Re-indents XML by 2 spaces. Empty input gives "[Empty]", and a TransformerException gives an
+     * empty list.
+     */
+    public static final List prettyXml(String input) {
+        if (input.length() == 0) {
+            return j_2.Q("[Empty]");
+        }
+        try {
+            StreamSource source = new StreamSource(new StringReader(input));
+            StreamResult result = new StreamResult(new StringWriter());
+            TransformerFactory factory = TransformerFactory.newInstance();
+            // Block external DTDs and stylesheets where the implementation supports it
+            try {
+                factory.setAttribute("http://javax.xml.XMLConstants/property/accessExternalDTD", "");
+                factory.setAttribute("http://javax.xml.XMLConstants/property/accessExternalStylesheet", "");
+            } catch (IllegalArgumentException ignored) {
+                // not supported by this implementation
+            }
+            Transformer transformer = factory.newTransformer();
+            transformer.setOutputProperty("indent", "yes");
+            transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+            transformer.transform(source, result);
+            String xmlResult = result.getWriter().toString();
+            Pattern patternCompile = Pattern.compile(">");
+            j_2.l(patternCompile, "compile(...)");
+            j_2.m(xmlResult, "input");
+            // Only the first '>' gets a newline appended. With the default output, that is the end
+            // of the XML declaration.
+            String strReplaceFirst = patternCompile.matcher(xmlResult).replaceFirst(">\n");
+            j_2.l(strReplaceFirst, "replaceFirst(...)");
+            return f_2.c0(new StringReader(strReplaceFirst));
+        } catch (TransformerException e) {
+            e.printStackTrace();
+            return p_2.a;
+        }
+    }
+}
