@@ -1,0 +1,11 @@
+// Stand-in for okio's ByteString under the shrunk name the app's code uses
+package app.io;
+
+public final class l_2 {
+    public static final l_2 d = new l_2(new byte[0]);
+    public final byte[] a;
+
+    public l_2(byte[] bytes) {
+        this.a = bytes;
+    }
+}
