@@ -38,7 +38,7 @@ public final class PagerAdapter extends i0_2 {
         List categories = (List) this.pages.get(position);
         pageViewHolder.a.getContext();
         // Each page shows its categories in a four-column grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(pageViewHolder.a.getContext(), 4);
         RecyclerView recyclerView = pageViewHolder.recyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         // A new grid adapter is made on every bind, so each page's click listener carries that

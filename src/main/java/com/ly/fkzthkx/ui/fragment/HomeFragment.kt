@@ -79,7 +79,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     binding.idLlType1.setOnClickListener(this::onType1Click)
     binding.idLlType2.setOnClickListener(this::onType2Click)
 
-    categories2Adapter.e = this::onArticleItemClick
+    categories2Adapter.e = p2.b_2(this::onArticleItemClick)
 
   }
 
