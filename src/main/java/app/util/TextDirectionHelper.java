@@ -57,7 +57,7 @@ public final class TextDirectionHelper
         try {
             // The whole body is buffered before closing, so the result never reads from a closed
             // source. The finally block closes the body even when reading fails.
-            k6.i_2 buffer = new k6.i_2();
+            app.io.i_2 buffer = new app.io.i_2();
             responseBody.D().K(buffer);
             result = new t0_2(responseBody.b(), responseBody.a(), buffer);
         } finally {

@@ -118,7 +118,7 @@ public final class TypeAdapterHolder
         if (source != null) {
             reader = source;
         } else {
-            k6.k_2 bodySource = responseBody.D();
+            app.io.k_2 bodySource = responseBody.D();
             e0_2 mediaType = responseBody.b();
             Charset charset;
             if (mediaType == null || (charset = mediaType.a(o5.a_2.a)) == null) {
