@@ -80,7 +80,7 @@ public final class LazyFactory extends i_2 implements g5.a_2 {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     char[] chars = b0_2.k;
-                    b0_2 baseUrl = p4.a_2.n("https://api.example");
+                    b0_2 baseUrl = p4.a_2.n(System.getProperty("api.base.url", "https://api.example"));
                     List segments = baseUrl.f;
                     // The base URL's last path segment must be empty, i.e. the URL ends in "/".
                     // Otherwise construction fails here.

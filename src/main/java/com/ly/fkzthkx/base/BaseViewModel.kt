@@ -124,10 +124,10 @@ class BaseViewModel : CoreViewModel() {
     /**
      * 退出登录
      */
-    fun signOut(call: ResultCallback) {
-        // Success and failure both report "", so the argument only signals that the call finished.
+    fun signOut(call: callback.ResultCallback<model.ResponseBean>) {
+        // Success passes on the backend's ResponseBean; failure shows a toast and passes the error text.
         safeLaunchFlow({ repository.request { apiService.signOutRequest() } }, {
-            call.onResult("")
+            call.onSuccess(it)
         }, {
             if (it is ConnectException) {
                 Toast.makeText(CoreUtils.context, "请检查你的手机是否连接有效的网络~", Toast.LENGTH_SHORT)
@@ -135,7 +135,7 @@ class BaseViewModel : CoreViewModel() {
             } else {
                 Toast.makeText(CoreUtils.context, "请求失败", Toast.LENGTH_SHORT).show()
             }
-            call.onResult("")
+            call.onFailure(it.message.toString())
         })
     }
 

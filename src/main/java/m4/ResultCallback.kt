@@ -1,0 +1,5 @@
+package m4
+
+fun interface ResultCallback {
+    fun onResult(result: String)
+}
