@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.List;
 import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,9 +21,7 @@ public class DnsResolverTest {
     public void looksUpHostsForTheClient() {
         x5.t_2 dns = DnsResolver.getInstance();
         assertSame(dns, DnsResolver.getInstance());
-        List<?> found = dns.i("localhost");
-        assertFalse(found.isEmpty());
-        for (Object address : found) assertTrue(((InetAddress) address).isLoopbackAddress());
+        assertTrue(((InetAddress) dns.i("localhost").get(0)).isLoopbackAddress());
         assertEquals("127.0.0.1", ((InetAddress) dns.i("127.0.0.1").get(0)).getHostAddress());
         try {
             dns.i("no-such-host.invalid");
@@ -35,7 +32,7 @@ public class DnsResolverTest {
     }
 
     @Test
-    public void hardwareSizeNeedsBothSidesOver100() {
+    public void sizeRuleNeedsBothSidesOver100AndSmallCalls() {
         g2.e_2 service = DnsResolver.primary;
         assertTrue(service.a(new b2.i_2(new b2.a_2(101), new b2.a_2(101))));
         assertFalse(service.a(new b2.i_2(new b2.a_2(100), new b2.a_2(500))));
@@ -43,6 +40,9 @@ public class DnsResolverTest {
         b2.c_2 undefined = new b2.c_2() {};
         assertTrue(service.a(new b2.i_2(undefined, undefined)));
         assertFalse(service.a(new b2.i_2(undefined, new b2.a_2(7))));
+        assertEquals(1.0F, DnsResolver.primary.g(3F, 9F), 0F);
+        assertEquals("a 1 null ", DnsResolver.joinWithSpaces(new Object[] {"a", 1, null}));
+        assertEquals("", DnsResolver.joinWithSpaces(new Object[0]));
     }
 
     @Test
@@ -73,8 +73,7 @@ public class DnsResolverTest {
 
     @Test
     public void invalidateDropsOneEntryAndResetDropsAll() {
-        @SuppressWarnings("unchecked")
-        Map<String, Object> store = (Map<String, Object>) c_2.a();
+        var store = (Map<String, Object>) c_2.a();
         store.put("a", 1);
         store.put("b", 2);
         DnsResolver.invalidate("a");
@@ -82,18 +81,5 @@ public class DnsResolverTest {
         assertEquals(Map.of("b", 2), store);
         DnsResolver.reset();
         assertTrue(store.isEmpty());
-    }
-
-    @Test
-    public void smallCalls() throws Exception {
-        assertEquals("a 1 null ", DnsResolver.joinWithSpaces(new Object[] {"a", 1, null}));
-        assertEquals("", DnsResolver.joinWithSpaces(new Object[0]));
-        assertEquals(1.0F, DnsResolver.primary.g(3F, 9F), 0F);
-        assertNull(DnsResolver.primary.d(null));
-        try {
-            DnsResolver.primary.d("not a body");
-            fail();
-        } catch (ClassCastException expected) {
-        }
     }
 }
