@@ -61,7 +61,7 @@ public class AppLauncher {
         System.out.println("== saved " + file);
     }
 
-    /** Prints each shown text, indented by depth; a selected or highlighted cell is marked. */
+    /** Prints each shown text, indented by depth; the selected category is marked. */
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE || !view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -69,9 +69,10 @@ public class AppLauncher {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            String mark = group.getId() != View.NO_ID && group.isSelected() ? "[selected] " : "";
+            View icon = group.findViewById(com.ly.fkzthkx.R.id.idLlIcBg);
+            boolean selected = icon != null && icon.getParent() == group && icon.getBackground() != null;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + (mark.isEmpty() ? "  " : "  " + mark));
+                print(group.getChildAt(i), indent + (selected ? "[selected] " : " "));
             }
         }
     }
