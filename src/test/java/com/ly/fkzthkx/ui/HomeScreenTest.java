@@ -1,6 +1,7 @@
 package com.ly.fkzthkx.ui;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -16,6 +17,7 @@ import com.ly.fkzthkx.TestBackend;
 import com.ly.fkzthkx.bean.CategoriesBean;
 import com.ly.fkzthkx.databinding.FragHomeBinding;
 import com.ly.fkzthkx.databinding.ItemArticleLayoutBinding;
+import com.ly.fkzthkx.ui.activity.ArticleDetailsActivity;
 import com.ly.fkzthkx.ui.activity.MainActivity;
 import com.ly.fkzthkx.ui.fragment.HomeFragment;
 import java.util.ArrayList;
@@ -144,6 +146,13 @@ public class HomeScreenTest {
             int bg = i < 3 ? R.drawable.bg_article_item_lay_hot : R.drawable.bg_article_item_lay;
             assertSame(activity.getDrawable(bg).getConstantState(), row.idLl.getBackground().getConstantState());
         }
+        // a tapped row opens its details
+        row(1).getRoot().performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("bid"));
+        assertEquals("1", next.getStringExtra("cid"));
+        assertEquals("1", next.getStringExtra("type"));
     }
 
     @Test
