@@ -10,7 +10,7 @@ port=${BACKEND_PORT:-8089}
 if ! (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null; then
   java stubs/server/Backend.java "$port" > /tmp/backend-$port.log 2>&1 &
   backend=$!
-  trap 'kill $backend' EXIT
+  trap 'kill $backend; wait $backend || true' EXIT
   for _ in $(seq 50); do (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null && break; sleep 0.2; done
 fi
 activity=${1:-MainActivity}

@@ -182,7 +182,7 @@ public abstract class PayloadFormatter {
         boolean boo = true;
         int position = 0;
         while (boo) {
-            if (position + chunkSize > s.length()) {
+            if (position + chunkSize >= s.length()) {
                 String substring = s.substring(position, s.length());
                 j_2.l(substring, "substring(...)");
                 chunks.add(substring);

@@ -249,7 +249,7 @@ public final class TypeAdapterHolder
     @Override
     public final void c(y2.c_2 listener) {
         // A null context sends no callback at all. Exceptions in obtaining the id, including the
-        // null-result error, also end without a callback.
+        // null-result error, go to onOAIDGetError.
         if (((Context) this.target) != null) {
             if (((KeyguardManager) this.context) == null) {
                 listener.onOAIDGetError(new y2.e_2("KeyguardManager not found"));
@@ -265,6 +265,7 @@ public final class TypeAdapterHolder
 
                     listener.onOAIDGetComplete(oaid.toString());
                 } catch (Exception e) {
+                    listener.onOAIDGetError(e);
                 }
 
             }

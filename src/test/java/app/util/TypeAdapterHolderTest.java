@@ -87,7 +87,10 @@ public class TypeAdapterHolderTest {
             assertFalse(getter.f());
             getter.c(listener);
         }
-        assertEquals(List.of("KeyguardManager not found"), calls);
+        // the manager here lacks obtainOaid: that failure reaches the listener too
+        assertEquals(2, calls.size());
+        assertTrue(calls.get(0).toString().contains("obtainOaid"));
+        assertEquals("KeyguardManager not found", calls.get(1));
     }
 
     @Test

@@ -273,31 +273,35 @@ class BaseViewModel : CoreViewModel() {
 
                 val uri = CoreUtils.context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
 
-                // If the insert returns null, nothing is written and no error is logged.
-                uri?.let {
-                    val outputStream = CoreUtils.context.contentResolver.openOutputStream(it)
-                    val buffer = ByteArray(4096)
-                    var bytesRead: Int
-                    var totalBytesRead = 0L
+                // If the insert returns null, nothing is written and no error is logged. Both streams
+                // are closed however the copy ends.
+                inputStream.use { _ ->
+                    uri?.let {
+                        CoreUtils.context.contentResolver.openOutputStream(it).use { outputStream ->
+                            val buffer = ByteArray(4096)
+                            var bytesRead: Int
+                            var totalBytesRead = 0L
 
-                    // 将输入流内容写入到文件
-                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                        outputStream?.write(buffer, 0, bytesRead)
-                        totalBytesRead += bytesRead
-                        // 计算并回调进度
-                        if (contentLength > 0) {
-                            // Integer percent of bytes written so far, e.g. 2048 of 8192 bytes
-                            // gives 25; always 0 to 100 when the length is accurate.
-                            val progress = (totalBytesRead * 100 / contentLength).toInt()
-                            onProgress(progress)
+                            // 将输入流内容写入到文件
+                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                outputStream?.write(buffer, 0, bytesRead)
+                                totalBytesRead += bytesRead
+                                // 计算并回调进度
+                                if (contentLength > 0) {
+                                    // Integer percent of bytes written so far, e.g. 2048 of 8192 bytes
+                                    // gives 25; always 0 to 100 when the length is accurate.
+                                    val progress = (totalBytesRead * 100 / contentLength).toInt()
+                                    onProgress(progress)
+                                }
+                            }
+
+                            outputStream?.flush()
+                            outputStream?.close()
+                            inputStream.close()
                         }
+
+                        Log.d("FileDownload", "文件已下载并保存到 ${it.path}")
                     }
-
-                    outputStream?.flush()
-                    outputStream?.close()
-                    inputStream.close()
-
-                    Log.d("FileDownload", "文件已下载并保存到 ${it.path}")
                 }
             } catch (e: Exception) {
                 // Failures are only logged; the caller gets no final progress or error signal.

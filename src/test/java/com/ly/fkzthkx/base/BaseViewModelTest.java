@@ -102,7 +102,7 @@ public class BaseViewModelTest {
         vm.getCategories();
         await(() -> vm.getCaseStudyBean().getValue() != null);
         CategoriesBean first = vm.getCaseStudyBean().getValue().get(0);
-        assertEquals(10, vm.getCaseStudyBean().getValue().size());
+        assertEquals(11, vm.getCaseStudyBean().getValue().size());
         assertEquals("合同纠纷", first.getName());
         assertTrue(first.getPic().endsWith("/icons/1.png"));
         vm.getArticle(1, 2);

@@ -80,8 +80,13 @@ public class HomeScreenTest {
         Intent intent = new Intent().putExtra("userSel", 9);
         start(intent);
         assertEquals(9, activity.getUserSel());
-        // a category id given at start loads that category's articles
+        // a category id given at start loads that category's articles, is selected and keeps its
+        // articles under the other type
         awaitFirstTitle("正当防卫认定案");
+        List<CategoriesBean> all = home.getVm().getCaseStudyBean().getValue();
+        for (int i = 0; i < all.size(); i++) assertEquals(all.get(i).getId() == 9, all.get(i).isSelected());
+        b.idLlType2.performClick();
+        awaitFirstTitle("取保候审申请书范本");
     }
 
     @Test
@@ -103,15 +108,21 @@ public class HomeScreenTest {
         start(new Intent());
         b.viewPager2.setCurrentItem(1, false);
         layout();
+        // the cell at flat index 9 holds category id 9, the one at index 8 id 10
         grid(1).getChildAt(1).performClick();
-        awaitFirstTitle("行政处罚撤销案");
+        awaitFirstTitle("正当防卫认定案");
         List<CategoriesBean> all = home.getVm().getCaseStudyBean().getValue();
         for (int i = 0; i < all.size(); i++) assertEquals(i == 9, all.get(i).isSelected());
         layout();
         assertNotNull(iconBg(1, 1).getBackground());
         assertNull(iconBg(1, 0).getBackground());
+        row(0).getRoot().performClick();
+        assertEquals("9", shadowOf(activity).getNextStartedActivity().getStringExtra("cid"));
         grid(1).getChildAt(0).performClick();
-        awaitFirstTitle("正当防卫认定案");
+        awaitFirstTitle("行政处罚撤销案");
+        // a category without articles empties the list
+        grid(1).getChildAt(2).performClick();
+        TestBackend.await(() -> b.idRvTwo.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -120,9 +120,10 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
                 categoriesBean.isSelected = (index == sel)
                 reData()
               }
-              // locSel stores the flat index plus one and is later passed to getTwo as the
-              // category id.
-              locSel = sel + 1
+              // userSel and locSel store the selected category's id, which getTwo, the type tabs
+              // and the article details use.
+              userSel = it[sel].id
+              locSel = userSel
 
               getTwo(locSel, selType)
             }
@@ -137,7 +138,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
         }.attach()
 
         // A userSel of 0 falls back to the first category's id. Otherwise selPotion becomes the
-        // index of the matching id, and the last match wins.
+        // index of the matching id, and the last match wins. That category is the selected one.
         if (userSel == 0) {
           userSel = it[0].id
         } else {
@@ -147,13 +148,17 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
             }
           }
         }
-        getTwo(userSel, currentPage)
+        it.forEachIndexed { index, categoriesBean ->
+          categoriesBean.isSelected = (index == selPotion)
+        }
+        locSel = userSel
+        getTwo(userSel, selType)
       }
     }
 
 
     vm.articleListBean.observe(this) {
-      if (it!!.size > 0) {
+      if (it != null) {
         // The link label follows selType as it is when the list arrives.
         categories2Adapter.downloadText = if (selType == 1) "下载资料》" else "下载真题》"
         categories2Adapter.n(it)
