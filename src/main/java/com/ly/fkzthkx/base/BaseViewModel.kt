@@ -296,8 +296,6 @@ class BaseViewModel : CoreViewModel() {
                             }
 
                             outputStream?.flush()
-                            outputStream?.close()
-                            inputStream.close()
                         }
 
                         Log.d("FileDownload", "文件已下载并保存到 ${it.path}")

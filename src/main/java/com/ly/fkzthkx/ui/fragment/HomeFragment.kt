@@ -27,7 +27,6 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
   private val categories2Adapter = ArticleAdapter()
   var pagerAdapter: PagerAdapter? = null
 
-  private var currentPage = 1
   var userSel = 0
   var selPotion = 0
   var selType = 1
@@ -103,7 +102,6 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
 
     vm.caseStudyBean.observe(this) { it ->
       if (it!!.size > 0) {
-        it[0].isSelected = true
         // Eight categories per pager page, a size that onclick below relies on.
         val list = paginateData(it, 8)
         pagerAdapter =
