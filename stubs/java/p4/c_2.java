@@ -10,8 +10,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
-import unnamed.LazyFactory;
-import unnamed.PayloadFormatter;
+import network.LazyFactory;
+import network.PayloadFormatter;
 import x5.e0_2;
 import z3.n_2;
 

@@ -1,7 +1,6 @@
 package network;
 
 import u4.g_2;
-import unnamed.LazyFactory;
 
 /**
  * The app's one HTTP client, made on first use.

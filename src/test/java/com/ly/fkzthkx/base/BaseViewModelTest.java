@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.LazyFactory;
+import network.LazyFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseViewModelTest {

@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import g4.c_2;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;

@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import static com.ly.fkzthkx.TestBackend.await;
 import static org.junit.Assert.*;

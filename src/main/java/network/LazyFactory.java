@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import com.mzsyiz.toollib.CoreUtils;
 
