@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.h1_2;
-
 import com.ly.fkzthkx.R;
 import com.ly.fkzthkx.bean.ArticleBean;
 import com.ly.fkzthkx.databinding.ItemArticleLayoutBinding;
@@ -19,7 +17,7 @@ public final class ArticleAdapter extends p2.c_2 {
     }
 
     @Override
-    public final void l(h1_2 holder, int position, Object obj) {
+    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
         ArticleViewHolder articleViewHolder = (ArticleViewHolder) holder;
         ArticleBean articleBean = (ArticleBean) obj;
         ItemArticleLayoutBinding itemArticleLayoutBinding = articleViewHolder.binding;
@@ -41,7 +39,7 @@ public final class ArticleAdapter extends p2.c_2 {
     }
 
     @Override
-    public final h1_2 m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
         ItemArticleLayoutBinding inflate = ItemArticleLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new ArticleViewHolder(inflate);
     }

@@ -1,13 +1,13 @@
 package app.home.adapter;
 
-import c1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.fkzthkx.databinding.ItemArticleLayoutBinding;
 
 /**
  * Holds the article row binding so binds can reach its views without lookups.
  */
-public final class ArticleViewHolder extends h1_2 {
+public final class ArticleViewHolder extends RecyclerView.ViewHolder {
     public final ItemArticleLayoutBinding binding;
 
     public ArticleViewHolder(ItemArticleLayoutBinding binding) {

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.h1_2;
-
 import com.ly.fkzthkx.R;
 import com.ly.fkzthkx.bean.CategoriesBean;
 import com.ly.fkzthkx.databinding.ItemCategoriesLayoutBinding;
@@ -25,7 +23,7 @@ import n1.z_2;
  */
 public final class CategoryAdapter extends p2.c_2 {
     @Override
-    public final void l(h1_2 holder, int position, Object obj) {
+    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         CategoriesBean categoriesBean = (CategoriesBean) obj;
         ItemCategoriesLayoutBinding itemCategoriesLayoutBinding = categoryViewHolder.binding;
@@ -59,7 +57,7 @@ public final class CategoryAdapter extends p2.c_2 {
     }
 
     @Override
-    public final h1_2 m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
         ItemCategoriesLayoutBinding inflate = ItemCategoriesLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new CategoryViewHolder(inflate);
     }

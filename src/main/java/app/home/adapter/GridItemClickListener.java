@@ -2,8 +2,6 @@ package app.home.adapter;
 
 import android.view.View;
 
-import c1.i0_2;
-
 /**
  * One instance per page, so a click carries the page it came from.
  */
@@ -20,11 +18,9 @@ public final class GridItemClickListener implements p2.b_2 {
 
     @Override
     public final void a(p2.c_2 adapter, View view, int position) {
-        PagerAdapter pagerAdapter = this.pagerAdapter;
-        i0_2 categoryAdapter = this.gridAdapter;
         // The listener runs before the refresh, so any state it changes shows up in the redraw.
-        pagerAdapter.listener.onclick(this.pageIndex, position);
+        this.pagerAdapter.listener.onclick(this.pageIndex, position);
         // Refresh the whole grid after the click.
-        categoryAdapter.a.b();
+        this.gridAdapter.notifyDataSetChanged();
     }
 }

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.h1_2;
-
 import com.ly.fkzthkx.bean.CategoriesBean;
 import com.ly.fkzthkx.databinding.ItemLaLayoutBinding;
 
@@ -25,7 +23,7 @@ public final class LabelAdapter extends p2.c_2 {
     public int selectedPosition;
 
     @Override
-    public final void l(h1_2 holder, int position, Object obj) {
+    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         CategoriesBean categoriesBean = (CategoriesBean) obj;
         ItemLaLayoutBinding itemLaLayoutBinding = labelViewHolder.binding;
@@ -46,7 +44,7 @@ public final class LabelAdapter extends p2.c_2 {
     }
 
     @Override
-    public final h1_2 m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
         ItemLaLayoutBinding inflate = ItemLaLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new LabelViewHolder(inflate);
     }

@@ -1,13 +1,13 @@
 package app.home.adapter;
 
-import c1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.fkzthkx.databinding.ItemLaLayoutBinding;
 
 /**
  * Holds the label cell binding for LabelAdapter.
  */
-public final class LabelViewHolder extends h1_2 {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
     public final ItemLaLayoutBinding binding;
 
     public LabelViewHolder(ItemLaLayoutBinding binding) {

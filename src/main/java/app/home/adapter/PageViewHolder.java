@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.h1_2;
-
 import com.ly.fkzthkx.R;
 
-public final class PageViewHolder extends h1_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView recyclerView;
 
     public PageViewHolder(View view) {

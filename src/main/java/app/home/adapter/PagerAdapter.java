@@ -2,18 +2,16 @@ package app.home.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c1.h1_2;
-import c1.i0_2;
 
 import com.ly.fkzthkx.R;
 
 import java.util.List;
 
-public final class PagerAdapter extends i0_2 {
+public final class PagerAdapter extends RecyclerView.Adapter<PageViewHolder> {
     public final OnItemClickListener listener;
     /**
      * Each element is itself a List of categories for one page. The page count is the size of this
@@ -27,18 +25,16 @@ public final class PagerAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.pages.size();
     }
 
     @Override
-    public final void e(h1_2 holder, int position) {
-        PageViewHolder pageViewHolder = (PageViewHolder) holder;
+    public final void onBindViewHolder(PageViewHolder pageViewHolder, int position) {
         // Raw cast: every page element must be a List, or a ClassCastException occurs.
         List categories = (List) this.pages.get(position);
-        pageViewHolder.a.getContext();
         // Each page shows its categories in a four-column grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(pageViewHolder.a.getContext(), 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(pageViewHolder.itemView.getContext(), 4);
         RecyclerView recyclerView = pageViewHolder.recyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         // A new grid adapter is made on every bind, so each page's click listener carries that
@@ -50,8 +46,8 @@ public final class PagerAdapter extends i0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView recyclerView, int viewType) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.page_recycler, recyclerView, false);
+    public final PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.page_recycler, parent, false);
         return new PageViewHolder(inflate);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import c1.h1_2;
 import com.ly.fkzthkx.TestBackend;
 import com.ly.fkzthkx.bean.ArticleBean;
 import com.ly.fkzthkx.bean.CategoriesBean;
@@ -100,7 +99,7 @@ public class AdaptersTest {
         CategoryAdapter cells = new CategoryAdapter();
         cells.n(categories(2));
         rv.setLayoutManager(new LinearLayoutManager(activity));
-        h1_2 cell = cells.onCreateViewHolder(rv, 0);
+        RecyclerView.ViewHolder cell = cells.onCreateViewHolder(rv, 0);
         cells.onBindViewHolder(cell, 1); // not selected: fine before attach
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> cells.onBindViewHolder(cell, 0));
         assertEquals("Please get it after onAttachedToRecyclerView()", e.getMessage());
