@@ -1,7 +1,5 @@
 package app.home.adapter;
 
-import a2.l_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +11,10 @@ import com.ly.fkzthkx.R;
 import com.ly.fkzthkx.bean.CategoriesBean;
 import com.ly.fkzthkx.databinding.ItemCategoriesLayoutBinding;
 
-import n1.p_2;
-import n1.w_2;
-import n1.z_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
 
 /**
  * Binds CategoriesBean cells. Only the selected one gets the icon background; the others have it
@@ -31,13 +30,12 @@ public final class CategoryAdapter extends p2.c_2 {
         // A null bean gives a null picture, and the request is still built and sent.
         String pic = categoriesBean != null ? categoriesBean.getPic() : null;
         // Load the category icon into the image view.
-        p_2 imageLoader = z_2.a(imageView.getContext());
-        a2.f_2 requestBuilder = new a2.f_2(imageView.getContext());
-        requestBuilder.c = pic;
-        c.a_2 defaults = l_2.a;
-        requestBuilder.d = new e2.b_2(imageView);
-        a2.j_2 request = requestBuilder.a();
-        ((w_2) imageLoader).b(request);
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(pic);
+        requestBuilder.target(new ImageViewTarget(imageView));
+        ImageRequest request = requestBuilder.build();
+        imageLoader.enqueue(request);
         itemCategoriesLayoutBinding.idTitle.setText(categoriesBean != null ? categoriesBean.getName() : null);
         boolean isSelected = categoriesBean != null && categoriesBean.isSelected();
         View view = itemCategoriesLayoutBinding.idLlIcBg;
