@@ -3,6 +3,8 @@ package p4;
 
 import android.util.Log;
 import java.io.IOException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -19,7 +21,7 @@ import z3.n_2;
 public final class c_2 implements Interceptor {
     /** Holder of the shared pretty-printing gson. */
     public static final c_2 m = new c_2();
-    private static final u4.g_2 gson = y2.b_2.C(LazyFactory.gsonFactory);
+    private static final Lazy gson = LazyKt.lazy(LazyFactory.gsonFactory);
     private static final String TAG = "HttpLog";
     /** Longest body chunk on one log line. */
     private static final int CHUNK = 1024;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk class merging kotlin's lazy() and gson's tree parser under the name the app's code uses
+// Stand-in for a shrunk class holding gson's tree parser under the name the app's code uses
 package y2;
 
 import com.google.gson.internal.bind.TypeAdapters;
@@ -7,12 +7,6 @@ import java.io.IOException;
 import z3.q_2;
 
 public class b_2 {
-    /** A value made by initializer on first use, once, thread-safe (kotlin's lazy). */
-    public static u4.g_2 C(g5.a_2 initializer) {
-        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
-        return lazy::getValue;
-    }
-
     /** Reads one JSON value; malformed input throws g4.c_2. */
     public static q_2 G(g4.a_2 reader) throws IOException {
         try {

@@ -1,12 +1,13 @@
 package network;
 
-import u4.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's one HTTP client, made on first use.
  */
 public final class HttpClients {
-    public static final g_2 client = y2.b_2.C(LazyFactory.clientFactory);
+    public static final Lazy client = LazyKt.lazy(LazyFactory.clientFactory);
 
     private HttpClients() {
     }

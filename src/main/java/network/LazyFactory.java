@@ -2,8 +2,6 @@ package network;
 
 import com.mzsyiz.toollib.CoreUtils;
 
-import h5.i_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +10,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import network.HttpClients;
 
@@ -24,8 +25,6 @@ import n6.x0_2;
 
 import p4.c_2;
 
-import v4.j_2;
-
 import x5.b0_2;
 import x5.g_2;
 import x5.i0_2;
@@ -35,7 +34,7 @@ import z3.n_2;
 import z3.o;
 
 // Lazily creates shared values; kind selects which one
-public final class LazyFactory extends i_2 implements g5.a_2 {
+public final class LazyFactory extends Lambda<Object> implements Function0<Object> {
     public static final LazyFactory delimiters = new LazyFactory(0);
     public static final LazyFactory clientFactory = new LazyFactory(1);
     public static final LazyFactory retrofitFactory = new LazyFactory(2);
@@ -62,7 +61,6 @@ public final class LazyFactory extends i_2 implements g5.a_2 {
                     // cache_retrofit.
                     builder.k = new g_2(new File(cacheDir != null ? cacheDir.getPath() : null, "cache_retrofit"));
                     TimeUnit unit = TimeUnit.SECONDS;
-                    j_2.m(unit, "unit");
                     builder.t = y5.b_2.b(unit);
                     builder.u = y5.b_2.b(unit);
                     builder.s = y5.b_2.b(unit);

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -16,16 +17,12 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
-import o5.h_2;
-
-import u4.g_2;
-
-import v4.j_2;
-import v4.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
 
 import x5.e0_2;
-
-import y4.f_2;
 
 import z3.n_2;
 import z3.q_2;
@@ -37,24 +34,21 @@ public abstract class PayloadFormatter {
     /**
      * Shared delimiter chars for splitChunks, produced by LazyFactory kind 0.
      */
-    public static final g_2 delimiters = y2.b_2.C(LazyFactory.delimiters);
+    public static final Lazy delimiters = LazyKt.lazy(LazyFactory.delimiters);
 
     /**
      * Right-pads with "━" to 1024 chars, e.g. a 1000-char string gets 24 bars. Strings of 1024 or
      * more come back unchanged.
      */
-    public static final String padWithBars(String $this$padWithBars) {
-        j_2.m($this$padWithBars, "<this>");
-        if ($this$padWithBars.length() >= 1024) {
-            return $this$padWithBars;
+    public static final String padWithBars(String text) {
+        if (text.length() >= 1024) {
+            return text;
         }
-        StringBuilder bars = new StringBuilder($this$padWithBars);
-        for (int i = 0; i < 1024 - $this$padWithBars.length(); i++) {
+        StringBuilder bars = new StringBuilder(text);
+        for (int i = 0; i < 1024 - text.length(); i++) {
             bars.append("━");
         }
-        String string = bars.toString();
-        j_2.l(string, "toString(...)");
-        return string;
+        return bars.toString();
     }
 
     /**
@@ -63,7 +57,7 @@ public abstract class PayloadFormatter {
      */
     public static final List<String> formatBody(String body, boolean pretty, e0_2 contentType, int chunkSize) {
         if (body.length() == 0) {
-            return j_2.Q("[Empty]");
+            return Collections.singletonList("[Empty]");
         }
         if (!pretty) {
             return splitChunks(chunkSize, body);
@@ -80,7 +74,7 @@ public abstract class PayloadFormatter {
             } else {
                 if (isXmlType(contentType)) {
                     // A body failing the "<" and ">" checks is chunked rather than transformed.
-                    if (!h_2.S0(body, "<", false) || !h_2.y0(body, ">", false)) {
+                    if (!body.startsWith("<") || !body.endsWith(">")) {
                         return splitChunks(chunkSize, body);
                     }
                     List prettyXml = prettyXml(body);
@@ -99,29 +93,23 @@ public abstract class PayloadFormatter {
     }
 
     public static final boolean isJsonLike(String s) {
-        String trimmed = h_2.Y0(s).toString();
-        return (h_2.S0(trimmed, "{", false) && h_2.y0(trimmed, "}", false)) || (h_2.S0(trimmed, "[", false) && h_2.y0(trimmed, "]", false));
+        String trimmed = StringsKt.trim(s).toString();
+        return (trimmed.startsWith("{") && trimmed.endsWith("}")) || (trimmed.startsWith("[") && trimmed.endsWith("]"));
     }
 
-    public static final boolean isJsonType(e0_2 $this$isJsonType) {
-        j_2.m($this$isJsonType, "<this>");
+    public static final boolean isJsonType(e0_2 contentType) {
         Locale locale = Locale.getDefault();
-        j_2.l(locale, "getDefault(...)");
-        String lowerCase = $this$isJsonType.c.toLowerCase(locale);
-        j_2.l(lowerCase, "toLowerCase(...)");
-        return h_2.x0(lowerCase, "json");
+        String lowerCase = contentType.c.toLowerCase(locale);
+        return lowerCase.contains("json");
     }
 
-    public static final boolean isXmlType(e0_2 $this$isXmlType) {
-        j_2.m($this$isXmlType, "<this>");
+    public static final boolean isXmlType(e0_2 contentType) {
         Locale locale = Locale.getDefault();
-        j_2.l(locale, "getDefault(...)");
-        String lowerCase = $this$isXmlType.c.toLowerCase(locale);
-        j_2.l(lowerCase, "toLowerCase(...)");
-        return h_2.x0(lowerCase, "xml");
+        String lowerCase = contentType.c.toLowerCase(locale);
+        return lowerCase.contains("xml");
     }
 
-    public static final ArrayList prettyJson(String input) {
+    public static final List<String> prettyJson(String input) {
         StringReader reader = new StringReader(input);
         q_2 element;
         try {
@@ -158,7 +146,7 @@ public abstract class PayloadFormatter {
             throw new IllegalStateException(text);
         }
         t_2 jsonObject = (t_2) element;
-        // Re-serializes through the shared n_2 from p4.c_2.m and hands the text to f_2.c0.
+        // Re-serializes through the shared n_2 from p4.c_2.m and splits the text into lines.
         n_2 gson = p4.c_2.m.o();
         StringWriter writer = new StringWriter();
         try {
@@ -167,43 +155,39 @@ public abstract class PayloadFormatter {
             throw new r_2(e);
         }
         String json = writer.toString();
-        return f_2.c0(new StringReader(json));
+        return TextStreamsKt.readLines(new StringReader(json));
     }
 
     // Splits into chunks, preferring to end a chunk after a delimiter within its last 30 characters
     public static final List<String> splitChunks(int chunkSize, String s) {
         if (s.length() == 0) {
-            return p_2.a;
+            return Collections.emptyList();
         }
         if (s.length() <= chunkSize) {
-            return j_2.Q(s);
+            return Collections.singletonList(s);
         }
         ArrayList chunks = new ArrayList();
-        boolean boo = true;
+        boolean more = true;
         int position = 0;
-        while (boo) {
+        while (more) {
             if (position + chunkSize >= s.length()) {
                 String substring = s.substring(position, s.length());
-                j_2.l(substring, "substring(...)");
                 chunks.add(substring);
-                boo = false;
+                more = false;
             } else {
                 String chunk = s.substring(position, position + chunkSize);
-                j_2.l(chunk, "substring(...)");
                 // chunkSize must be at least 30, since the tail window is the chunk's last 30
                 // chars. Smaller sizes throw StringIndexOutOfBoundsException once s is longer than
                 // chunkSize.
                 String it = chunk.substring(chunk.length() - 30);
-                j_2.l(it, "substring(...)");
                 char[] chars = (char[]) delimiters.getValue();
-                int index = h_2.J0(h_2.A0(it), it, false, chars);
+                int index = StringsKt.lastIndexOfAny(it, chars, it.length() - 1, false);
                 if (index >= 0) {
                     // Cuts just after the delimiter. With chunkSize 100 and index 20, end =
                     // position + 100 - 30 + 20 + 1 = position + 91. Each chunk is at least
                     // chunkSize - 29 chars, so position always advances.
                     int end = position + chunkSize - 30 + index + 1;
                     String subString = s.substring(position, end);
-                    j_2.l(subString, "substring(...)");
                     chunks.add(subString);
                     position = end;
                 } else {
@@ -222,7 +206,7 @@ public abstract class PayloadFormatter {
      */
     public static final List prettyXml(String input) {
         if (input.length() == 0) {
-            return j_2.Q("[Empty]");
+            return Collections.singletonList("[Empty]");
         }
         try {
             StreamSource source = new StreamSource(new StringReader(input));
@@ -241,16 +225,13 @@ public abstract class PayloadFormatter {
             transformer.transform(source, result);
             String xmlResult = result.getWriter().toString();
             Pattern patternCompile = Pattern.compile(">");
-            j_2.l(patternCompile, "compile(...)");
-            j_2.m(xmlResult, "input");
             // Only the first '>' gets a newline appended. With the default output, that is the end
             // of the XML declaration.
             String strReplaceFirst = patternCompile.matcher(xmlResult).replaceFirst(">\n");
-            j_2.l(strReplaceFirst, "replaceFirst(...)");
-            return f_2.c0(new StringReader(strReplaceFirst));
+            return TextStreamsKt.readLines(new StringReader(strReplaceFirst));
         } catch (TransformerException e) {
             e.printStackTrace();
-            return p_2.a;
+            return Collections.emptyList();
         }
     }
 }

@@ -6,8 +6,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import p5.k0_2;
 import p5.l0_2;
 
-import v4.j_2;
-
 /**
  * Array-backed binary min-heap of k0_2. Each node's b holds its current slot, so it can be removed
  * by index. It is -1 once the node is removed.
@@ -28,9 +26,7 @@ public class x_2 {
             nodes = new k0_2[4];
             this.a = nodes;
         } else if (b() >= nodes.length) {
-            Object[] copy = Arrays.copyOf(nodes, b() * 2);
-            j_2.l(copy, "copyOf(...)");
-            nodes = (k0_2[]) copy;
+            nodes = Arrays.copyOf(nodes, b() * 2);
             this.a = nodes;
         }
         int index = b();
@@ -48,7 +44,6 @@ public class x_2 {
      */
     public final k0_2 c(int index) {
         k0_2[] nodes = this.a;
-        j_2.j(nodes);
         int newSize = b() - 1;
         b.set(this, newSize);
         // Move the last element into the freed slot, then restore heap order
@@ -58,9 +53,7 @@ public class x_2 {
                 int parent = (index - 1) / 2;
                 if (index > 0) {
                     k0_2 node = nodes[index];
-                    j_2.j(node);
                     k0_2 parentNode = nodes[parent];
-                    j_2.j(parentNode);
                     if (node.compareTo(parentNode) < 0) {
                         e(index, parent);
                         d(parent);
@@ -73,21 +66,16 @@ public class x_2 {
                         break;
                     }
                     k0_2[] current = this.a;
-                    j_2.j(current);
                     int right = child + 1;
                     if (right < b()) {
                         k0_2 rightNode = current[right];
-                        j_2.j(rightNode);
                         k0_2 leftNode = current[child];
-                        j_2.j(leftNode);
                         if (rightNode.compareTo(leftNode) < 0) {
                             child = right;
                         }
                     }
                     k0_2 node = current[index];
-                    j_2.j(node);
                     k0_2 childNode = current[child];
-                    j_2.j(childNode);
                     if (node.compareTo(childNode) <= 0) {
                         break;
                     }
@@ -99,7 +87,6 @@ public class x_2 {
         // After the decrement, slot b() holds the removed node, whether it was swapped there or
         // was already last.
         k0_2 removed = nodes[b()];
-        j_2.j(removed);
         removed.d(null);
         removed.b = -1;
         nodes[b()] = null;
@@ -112,12 +99,9 @@ public class x_2 {
     public final void d(int i) {
         while (i > 0) {
             k0_2[] nodes = this.a;
-            j_2.j(nodes);
             int parent = (i - 1) / 2;
             k0_2 parentNode = nodes[parent];
-            j_2.j(parentNode);
             k0_2 node = nodes[i];
-            j_2.j(node);
             if (parentNode.compareTo(node) > 0) {
                 e(i, parent);
                 i = parent;
@@ -136,11 +120,8 @@ public class x_2 {
      */
     public final void e(int first, int second) {
         k0_2[] nodes = this.a;
-        j_2.j(nodes);
         k0_2 secondNode = nodes[second];
-        j_2.j(secondNode);
         k0_2 firstNode = nodes[first];
-        j_2.j(firstNode);
         nodes[first] = secondNode;
         nodes[second] = firstNode;
         secondNode.b = first;

@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import x5.t_2;
@@ -131,17 +133,15 @@ public class DnsResolver
      * lookup surfaces as UnknownHostException, rethrown unchecked.
      */
     public List i(String hostname) {
-        v4.j_2.m(hostname, "hostname");
         try {
             try {
                 InetAddress[] all = InetAddress.getAllByName(hostname);
-                v4.j_2.l(all, "getAllByName(hostname)");
                 int size = all.length;
                 return size != 0
                         ? size != 1
-                        ? new ArrayList<>(new v4.g_2(all, false))
-                        : v4.j_2.Q(all[0])
-                        : v4.p_2.a;
+                        ? new ArrayList<>(Arrays.asList(all))
+                        : Collections.singletonList(all[0])
+                        : Collections.emptyList();
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException(
                         "Broken system behaviour for dns lookup of " + hostname);

@@ -6,6 +6,8 @@ import android.view.View;
 
 import c1.n0_2;
 
+import com.google.gson.internal.$Gson$Types;
+
 import h0.f2_2;
 import h0.x_2;
 
@@ -15,6 +17,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.Map;
@@ -25,6 +28,8 @@ import java.util.SortedMap;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
+
+import kotlin.jvm.functions.Function1;
 
 import x5.e0_2;
 import x5.s0_2;
@@ -68,7 +73,7 @@ public final class TypeAdapterHolder
         this.context = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
     }
 
-    public TypeAdapterHolder(g5.l_2 a1) {
+    public TypeAdapterHolder(Function1 a1) {
         this.kind = 3;
         n6.b_2 javaVersion = n6.b_2.e;
         this.context = javaVersion;
@@ -113,7 +118,7 @@ public final class TypeAdapterHolder
         z3.n_2 gson = (z3.n_2) this.target;
         s0_2 reader;
         // The reader is cached on the body, so a later conversion reuses it. A missing media type
-        // or charset falls back to o5.a_2.a.
+        // or charset falls back to StandardCharsets.UTF_8.
         s0_2 source = responseBody.a;
         if (source != null) {
             reader = source;
@@ -121,8 +126,8 @@ public final class TypeAdapterHolder
             app.io.k_2 bodySource = responseBody.D();
             e0_2 mediaType = responseBody.b();
             Charset charset;
-            if (mediaType == null || (charset = mediaType.a(o5.a_2.a)) == null) {
-                charset = o5.a_2.a;
+            if (mediaType == null || (charset = mediaType.a(StandardCharsets.UTF_8)) == null) {
+                charset = StandardCharsets.UTF_8;
             }
             reader = new s0_2(bodySource, charset);
             responseBody.a = reader;
@@ -210,8 +215,8 @@ public final class TypeAdapterHolder
                 if (type instanceof ParameterizedType) {
                     Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                     keyType.getClass();
-                    Type canonicalKeyType = v4.j_2.h(keyType);
-                    Class keyClass = v4.j_2.I(canonicalKeyType);
+                    Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
+                    Class keyClass = $Gson$Types.getRawType(canonicalKeyType);
                     canonicalKeyType.hashCode();
                     if (!String.class.isAssignableFrom(keyClass)) {
                         return new t3.e_2(2);

@@ -33,7 +33,7 @@ public class TextDirectionHelperTest {
         var copy = (x5.t0_2) TextDirectionHelper.thirdShared.d(body);
         assertEquals("plain", copy.b().c);
         assertEquals(6, copy.a());
-        assertEquals("héllo", new java.util.Scanner(new x5.s0_2(copy.D(), o5.a_2.a)).nextLine());
+        assertEquals("héllo", new java.util.Scanner(new x5.s0_2(copy.D(), java.nio.charset.StandardCharsets.UTF_8)).nextLine());
         assertSame(copy, DnsResolver.primary.d(copy));
         boolean[] closed = {false};
         var failing = new x5.u0_2(null) {
