@@ -2,6 +2,7 @@
 package p4;
 
 import android.util.Log;
+import com.google.gson.Gson;
 import java.io.IOException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +16,6 @@ import okio.Buffer;
 import network.LazyFactory;
 import network.PayloadFormatter;
 import x5.e0_2;
-import z3.n_2;
 
 /** Logs each call (method, URL, code, headers, body) under tag "HttpLog", bodies through PayloadFormatter. */
 public final class c_2 implements Interceptor {
@@ -28,8 +28,8 @@ public final class c_2 implements Interceptor {
     /** Most body bytes of a response that are logged. */
     private static final long PEEK = 1 << 20;
 
-    public n_2 o() {
-        return (n_2) gson.getValue();
+    public Gson o() {
+        return (Gson) gson.getValue();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package network;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.mzsyiz.toollib.CoreUtils;
 
 import java.io.File;
@@ -30,8 +32,6 @@ import x5.g_2;
 import x5.i0_2;
 import x5.j0_2;
 
-import z3.n_2;
-import z3.o;
 
 // Lazily creates shared values; kind selects which one
 public final class LazyFactory extends Lambda<Object> implements Function0<Object> {
@@ -41,7 +41,7 @@ public final class LazyFactory extends Lambda<Object> implements Function0<Objec
     public static final LazyFactory gsonFactory = new LazyFactory(3);
     /**
      * 0 gives delimiter chars, 1 the HTTP client, 2 an x0_2 built on that client, and any other
-     * value the n_2 from the builder.
+     * value the Gson from the builder.
      */
     public final int kind;
 
@@ -87,7 +87,7 @@ public final class LazyFactory extends Lambda<Object> implements Function0<Objec
                     }
                     j0_2 client = (j0_2) HttpClients.client.getValue();
                     Objects.requireNonNull(client, "client == null");
-                    n_2 gson = new n_2();
+                    Gson gson = new Gson();
                     converterFactories.add(new o6.a_2(gson));
                     Executor executor = platform.a();
                     ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
@@ -111,9 +111,9 @@ public final class LazyFactory extends Lambda<Object> implements Function0<Objec
                 }
             default:
                 {
-                    o builder = new o();
-                    builder.k = true;
-                    return builder.a();
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.setPrettyPrinting();
+                    return builder.create();
                 }
         }
     }

@@ -1,6 +1,15 @@
 package network;
 
-import g4.c_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -24,11 +33,6 @@ import kotlin.text.StringsKt;
 
 import x5.e0_2;
 
-import z3.n_2;
-import z3.q_2;
-import z3.r_2;
-import z3.s_2;
-import z3.t_2;
 
 public abstract class PayloadFormatter {
     /**
@@ -111,48 +115,48 @@ public abstract class PayloadFormatter {
 
     public static final List<String> prettyJson(String input) {
         StringReader reader = new StringReader(input);
-        q_2 element;
+        JsonElement element;
         try {
-            g4.a_2 jsonReader = new g4.a_2(reader);
+            JsonReader jsonReader = new JsonReader(reader);
             // Parsing is lenient, and the previous setting is restored even when parsing fails.
-            boolean lenient = jsonReader.b;
-            jsonReader.b = true;
+            boolean lenient = jsonReader.isLenient();
+            jsonReader.setLenient(true);
             try {
-                element = y2.b_2.G(jsonReader);
+                element = Streams.parse(jsonReader);
             } catch (StackOverflowError e) {
                 String text = "Failed parsing JSON source: " + jsonReader + " to Json";
-                throw new androidx.fragment.app.e0_2(text, e);
+                throw new JsonParseException(text, e);
             } catch (OutOfMemoryError e) {
                 String text = "Failed parsing JSON source: " + jsonReader + " to Json";
-                throw new androidx.fragment.app.e0_2(text, e);
+                throw new JsonParseException(text, e);
             } finally {
-                jsonReader.b = lenient;
+                jsonReader.setLenient(lenient);
             }
-            // Unless the element is an s_2, the whole document must be consumed, otherwise r_2 is
-            // thrown.
-            if (!(element instanceof s_2) && jsonReader.f0() != 10) {
-                throw new r_2("Did not consume the entire document.");
+            // Unless the element is JSON null, the whole document must be consumed, otherwise
+            // JsonSyntaxException is thrown.
+            if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
             }
-        } catch (c_2 e) {
-            throw new r_2(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         } catch (NumberFormatException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         }
         // Only a top-level object is accepted.
-        if (!(element instanceof t_2)) {
+        if (!(element instanceof JsonObject)) {
             String text = "Not a JSON Object: " + element;
             throw new IllegalStateException(text);
         }
-        t_2 jsonObject = (t_2) element;
-        // Re-serializes through the shared n_2 from p4.c_2.m and splits the text into lines.
-        n_2 gson = p4.c_2.m.o();
+        JsonObject jsonObject = (JsonObject) element;
+        // Re-serializes through the shared Gson from p4.c_2.m and splits the text into lines.
+        Gson gson = p4.c_2.m.o();
         StringWriter writer = new StringWriter();
         try {
-            gson.f(jsonObject, gson.d(writer));
+            gson.toJson(jsonObject, gson.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         }
         String json = writer.toString();
         return TextStreamsKt.readLines(new StringReader(json));

@@ -6,11 +6,17 @@ import android.view.View;
 
 import c1.n0_2;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import h0.f2_2;
 import h0.x_2;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,8 +41,6 @@ import x5.e0_2;
 import x5.s0_2;
 import x5.u0_2;
 
-import z3.r_2;
-import z3.y_2;
 
 /**
  * kind fixes what target and context hold; each constructor sets one kind and only the matching
@@ -113,9 +117,9 @@ public final class TypeAdapterHolder
     }
 
     @Override
-    public final Object d(Object response) {
+    public final Object d(Object response) throws IOException {
         u0_2 responseBody = (u0_2) response;
-        z3.n_2 gson = (z3.n_2) this.target;
+        Gson gson = (Gson) this.target;
         s0_2 reader;
         // The reader is cached on the body, so a later conversion reuses it. A missing media type
         // or charset falls back to StandardCharsets.UTF_8.
@@ -132,17 +136,15 @@ public final class TypeAdapterHolder
             reader = new s0_2(bodySource, charset);
             responseBody.a = reader;
         }
-        gson.getClass();
 
-        g4.a_2 jsonReader = new g4.a_2(reader);
-        jsonReader.b = gson.j;
+        JsonReader jsonReader = gson.newJsonReader(reader);
         Object result;
         try {
-            result = ((y_2) this.context).b(jsonReader);
-            // After parsing, any f0 value other than 10 means leftover input and fails the
-            // conversion. The body is closed either way.
-            if (jsonReader.f0() != 10) {
-                throw new r_2("JSON document was not fully consumed.");
+            result = ((TypeAdapter) this.context).read(jsonReader);
+            // After parsing, anything but the end of the document means leftover input and fails
+            // the conversion. The body is closed either way.
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("JSON document was not fully consumed.");
             }
         } finally {
             responseBody.close();

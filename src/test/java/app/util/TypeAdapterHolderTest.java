@@ -110,16 +110,16 @@ public class TypeAdapterHolderTest {
     }
 
     @Test
-    public void jsonBodyConverterParsesOneWholeDocument() {
-        var gson = new z3.n_2();
-        var converter = new TypeAdapterHolder(gson, 1, gson.adapter(Map.class));
+    public void jsonBodyConverterParsesOneWholeDocument() throws Exception {
+        var gson = new com.google.gson.Gson();
+        var converter = new TypeAdapterHolder(gson, 1, gson.getAdapter(Map.class));
         var body = new x5.u0_2(ResponseBody.create("{\"a\":[1]}", MediaType.get("application/json")));
         assertEquals(Map.of("a", List.of(1.0)), converter.d(body));
         assertNotNull(body.a);
         try {
             converter.d(new x5.u0_2(ResponseBody.create("{} {}", null)));
             fail();
-        } catch (z3.r_2 expected) {
+        } catch (com.google.gson.stream.MalformedJsonException expected) {
         }
     }
 }
