@@ -10,31 +10,33 @@ import p5.l0_2;
  * Array-backed binary min-heap of k0_2. Each node's b holds its current slot, so it can be removed
  * by index. It is -1 once the node is removed.
  */
-public class x_2 {
-    private volatile int _size$volatile;
-    public k0_2[] a;
-    public static final AtomicIntegerFieldUpdater b = AtomicIntegerFieldUpdater.newUpdater(x_2.class, "_size$volatile");
+public class DelayedTaskHeap {
+    private volatile int size;
+    public k0_2[] nodes;
+    public static final AtomicIntegerFieldUpdater SIZE =
+            AtomicIntegerFieldUpdater.newUpdater(DelayedTaskHeap.class, "size");
 
     /**
      * Adds a node and registers this heap as its owner. Storage starts at 4 slots and doubles when
      * full.
      */
-    public final void a(k0_2 node) {
+    public final void add(k0_2 node) {
         node.d((l0_2) this);
-        k0_2[] nodes = this.a;
+        k0_2[] nodes = this.nodes;
         if (nodes == null) {
             nodes = new k0_2[4];
-            this.a = nodes;
-        } else if (b() >= nodes.length) {
-            nodes = Arrays.copyOf(nodes, b() * 2);
-            this.a = nodes;
+            this.nodes = nodes;
+        } else if (size() >= nodes.length) {
+            nodes = Arrays.copyOf(nodes, size() * 2);
+            this.nodes = nodes;
         }
-        int index = b();
-        // Size is bumped before the store, so b() already counts the new node when d sifts it up.
-        b.set(this, index + 1);
+        int index = size();
+        // Size is bumped before the store, so size() already counts the new node when siftUpFrom
+        // sifts it up.
+        SIZE.set(this, index + 1);
         nodes[index] = node;
         node.b = index;
-        d(index);
+        siftUpFrom(index);
     }
 
     /**
@@ -42,32 +44,32 @@ public class x_2 {
      * sifts up if it is smaller than its parent, otherwise down. Removing the last slot skips
      * reordering.
      */
-    public final k0_2 c(int index) {
-        k0_2[] nodes = this.a;
-        int newSize = b() - 1;
-        b.set(this, newSize);
+    public final k0_2 removeAt(int index) {
+        k0_2[] nodes = this.nodes;
+        int newSize = size() - 1;
+        SIZE.set(this, newSize);
         // Move the last element into the freed slot, then restore heap order
         reorder: {
-            if (index < b()) {
-                e(index, b());
+            if (index < size()) {
+                swap(index, size());
                 int parent = (index - 1) / 2;
                 if (index > 0) {
                     k0_2 node = nodes[index];
                     k0_2 parentNode = nodes[parent];
                     if (node.compareTo(parentNode) < 0) {
-                        e(index, parent);
-                        d(parent);
+                        swap(index, parent);
+                        siftUpFrom(parent);
                         break reorder;
                     }
                 }
                 while (true) {
                     int child = index * 2 + 1;
-                    if (child >= b()) {
+                    if (child >= size()) {
                         break;
                     }
-                    k0_2[] current = this.a;
+                    k0_2[] current = this.nodes;
                     int right = child + 1;
-                    if (right < b()) {
+                    if (right < size()) {
                         k0_2 rightNode = current[right];
                         k0_2 leftNode = current[child];
                         if (rightNode.compareTo(leftNode) < 0) {
@@ -79,31 +81,31 @@ public class x_2 {
                     if (node.compareTo(childNode) <= 0) {
                         break;
                     }
-                    e(index, child);
+                    swap(index, child);
                     index = child;
                 }
             }
         }
-        // After the decrement, slot b() holds the removed node, whether it was swapped there or
+        // After the decrement, slot size() holds the removed node, whether it was swapped there or
         // was already last.
-        k0_2 removed = nodes[b()];
+        k0_2 removed = nodes[size()];
         removed.d(null);
         removed.b = -1;
-        nodes[b()] = null;
+        nodes[size()] = null;
         return removed;
     }
 
     /**
      * Sifts slot i up while its parent compares greater, stopping at the root.
      */
-    public final void d(int i) {
+    public final void siftUpFrom(int i) {
         while (i > 0) {
-            k0_2[] nodes = this.a;
+            k0_2[] nodes = this.nodes;
             int parent = (i - 1) / 2;
             k0_2 parentNode = nodes[parent];
             k0_2 node = nodes[i];
             if (parentNode.compareTo(node) > 0) {
-                e(i, parent);
+                swap(i, parent);
                 i = parent;
             } else {
                 return;
@@ -111,15 +113,15 @@ public class x_2 {
         }
     }
 
-    public final int b() {
-        return b.get(this);
+    public final int size() {
+        return SIZE.get(this);
     }
 
     /**
      * Swaps two slots and keeps each node's stored index in step with its new slot.
      */
-    public final void e(int first, int second) {
-        k0_2[] nodes = this.a;
+    public final void swap(int first, int second) {
+        k0_2[] nodes = this.nodes;
         k0_2 secondNode = nodes[second];
         k0_2 firstNode = nodes[first];
         nodes[first] = secondNode;
