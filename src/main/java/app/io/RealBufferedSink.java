@@ -34,7 +34,7 @@ public final class RealBufferedSink implements j_2 {
             }
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RealBufferedSink implements j_2 {
             sink.flush();
             return;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return write;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class RealBufferedSink implements j_2 {
             n();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     /**
