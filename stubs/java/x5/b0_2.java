@@ -5,8 +5,6 @@ import java.util.List;
 import okhttp3.HttpUrl;
 
 public final class b0_2 {
-    /** Hex digits of percent-encoding. */
-    public static final char[] k = "0123456789ABCDEF".toCharArray();
     public final HttpUrl url;
     /** Path segments; the last is "" when the URL ends in "/". */
     public final List f;

@@ -77,7 +77,6 @@ public final class LazyFactory extends Lambda<Object> implements Function0<Objec
                     r0_2 platform = r0_2.c;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
-                    char[] chars = b0_2.k;
                     b0_2 baseUrl = p4.a_2.n(System.getProperty("api.base.url", "https://api.example"));
                     List segments = baseUrl.f;
                     // The base URL's last path segment must be empty, i.e. the URL ends in "/".

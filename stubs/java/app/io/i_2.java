@@ -132,7 +132,7 @@ public final class i_2 implements k_2, g0_2 {
 
     @Override
     public long R(i_2 sink, long byteCount) {
-        if (byteCount < 0) throw new IllegalArgumentException(a1.d_2.f("byteCount < 0: ", byteCount));
+        if (byteCount < 0) throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         if (b == 0) return -1;
         long n = Math.min(byteCount, b);
         sink.A(this, n);

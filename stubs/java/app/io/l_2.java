@@ -2,7 +2,6 @@
 package app.io;
 
 public final class l_2 {
-    public static final l_2 d = new l_2(new byte[0]);
     public final byte[] a;
 
     public l_2(byte[] bytes) {

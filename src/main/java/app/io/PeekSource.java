@@ -31,8 +31,7 @@ public final class PeekSource implements i0_2 {
     @Override
     public final long R(i_2 sink, long byteCount) {
         if (byteCount < 0L) {
-            String message = a1.d_2.f("byteCount < 0: ", byteCount);
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
             throw new IllegalStateException("closed");

@@ -15,7 +15,6 @@ public final class WatchdogThread extends Thread {
     public final void run() {
         while (true) {
             try {
-                ReentrantLock reentrantLock = e_2.h;
                 ReentrantLock lock = e_2.h;
                 lock.lock();
                 e_2 timedOutNode;

@@ -61,7 +61,7 @@ public class DnsResolver
      */
     public static void invalidate(String messageKey) {
         try {
-            c_2.b(messageKey).getClass();
+            c_2.b(messageKey);
             c.a_2.a();
         } catch (Exception e) {
         }
@@ -69,7 +69,7 @@ public class DnsResolver
 
     public static void reset() {
         try {
-            c_2.a().getClass();
+            c_2.a();
             c.a_2.e();
         } catch (Exception e) {
         }

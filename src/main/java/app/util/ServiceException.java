@@ -5,7 +5,7 @@ public final class ServiceException extends Exception {
      * Constructing one resets DnsResolver, creating its shared instance first if needed.
      */
     public ServiceException() {
-        DnsResolver.getInstance().getClass();
+        DnsResolver.getInstance();
         DnsResolver.reset();
     }
 }

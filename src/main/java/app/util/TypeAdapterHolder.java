@@ -79,16 +79,13 @@ public final class TypeAdapterHolder
 
     public TypeAdapterHolder(Function1 a1) {
         this.kind = 3;
-        n6.b_2 javaVersion = n6.b_2.e;
-        this.context = javaVersion;
+        this.context = n6.b_2.e;
         this.target = a1;
     }
 
     public TypeAdapterHolder(Map map) {
         this.kind = 7;
-        e4.b_2 a =
-            e4.b_2.a;
-        this.context = a;
+        this.context = e4.b_2.a;
         this.target = map;
     }
 
@@ -101,9 +98,9 @@ public final class TypeAdapterHolder
         try {
             return ((Constructor) this.target).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke " + (Constructor) this.target + " with no args", e);
+            throw new RuntimeException("Failed to invoke " + this.target + " with no args", e);
         } catch (InvocationTargetException e) {
-            throw new RuntimeException("Failed to invoke " + (Constructor) this.target + " with no args", e.getTargetException());
+            throw new RuntimeException("Failed to invoke " + this.target + " with no args", e.getTargetException());
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
@@ -156,7 +153,7 @@ public final class TypeAdapterHolder
     public final String toString() {
         switch (this.kind) {
             case 2:
-                return "Bounds{lower=" + (a0.d_2) this.target + " upper=" + (a0.d_2) this.context + "}";
+                return "Bounds{lower=" + this.target + " upper=" + this.context + "}";
             case 7:
                 return ((Map) this.target).toString();
             default:
@@ -171,21 +168,15 @@ public final class TypeAdapterHolder
      */
     public final b4.m_2 createAdapter(f4.a_2 typeToken) {
         Type type = typeToken.b;
-        Map map0 = (Map) this.target;
-        a1.d_2.r(map0.get(type));
-        Map map = (Map) this.target;
         Class rawType = (Class) typeToken.a;
-        a1.d_2.r(map.get(rawType));
         Constructor constructor;
-        TypeAdapterHolder customAdapter;
         try {
             constructor = rawType.getDeclaredConstructor();
             if (!constructor.isAccessible()) {
                 e4.b_2 constructorConstructor = (e4.b_2) this.context;
                 constructorConstructor.a(constructor);
             }
-            customAdapter = new TypeAdapterHolder(this, constructor);
-            return customAdapter;
+            return new TypeAdapterHolder(this, constructor);
         } catch (NoSuchMethodException e) {
             // No no-arg constructor; fall back to the defaults below.
         }
@@ -216,10 +207,8 @@ public final class TypeAdapterHolder
                 // raw maps get 3.
                 if (type instanceof ParameterizedType) {
                     Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-                    keyType.getClass();
                     Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
                     Class keyClass = $Gson$Types.getRawType(canonicalKeyType);
-                    canonicalKeyType.hashCode();
                     if (!String.class.isAssignableFrom(keyClass)) {
                         return new t3.e_2(2);
                     }
@@ -236,7 +225,7 @@ public final class TypeAdapterHolder
      */
     @Override
     public final boolean f() {
-        if (((Context) this.target) == null) {
+        if (this.target == null) {
             return false;
         } else if (this.context == null) {
             return false;
@@ -257,8 +246,8 @@ public final class TypeAdapterHolder
     public final void c(y2.c_2 listener) {
         // A null context sends no callback at all. Exceptions in obtaining the id, including the
         // null-result error, go to onOAIDGetError.
-        if (((Context) this.target) != null) {
-            if (((KeyguardManager) this.context) == null) {
+        if (this.target != null) {
+            if (this.context == null) {
                 listener.onOAIDGetError(new y2.e_2("KeyguardManager not found"));
                 return;
             } else {

@@ -2,6 +2,7 @@ package app.home.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,13 +29,13 @@ public final class ArticleAdapter extends p2.c_2 {
         itemArticleLayoutBinding.idTvDown.setText(this.downloadText);
         // The first three rows get the hot marker and background.
         if (position == 0 || position == 1 || position == 2) {
-            itemArticleLayoutBinding.idIvHot.setVisibility(0);
+            itemArticleLayoutBinding.idIvHot.setVisibility(View.VISIBLE);
             itemArticleLayoutBinding.idLl.setBackgroundResource(R.drawable.bg_article_item_lay_hot);
             return;
         }
         // Every non-top row must clear the icon and background here, or reused holders would show
         // stale hot styling.
-        itemArticleLayoutBinding.idIvHot.setVisibility(8);
+        itemArticleLayoutBinding.idIvHot.setVisibility(View.GONE);
         itemArticleLayoutBinding.idLl.setBackgroundResource(R.drawable.bg_article_item_lay);
     }
 

@@ -6,8 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class RandomSource extends j5.a_2 {
     @Override
     public final Random c() {
-        ThreadLocalRandom current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 
     @Override
