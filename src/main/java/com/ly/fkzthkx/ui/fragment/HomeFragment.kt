@@ -24,11 +24,11 @@ import update.UpdateConfig
 import kotlin.math.min
 
 class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
-  private val categories2Adapter = ArticleAdapter()
+  private val articleAdapter = ArticleAdapter()
   var pagerAdapter: PagerAdapter? = null
 
   var userSel = 0
-  var selPotion = 0
+  var selPosition = 0
   var selType = 1
   var locSel = 1
 
@@ -43,7 +43,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     )
     binding.idLlType2Tag.visibility = View.INVISIBLE
     // Reloads articles for the current category with the new type.
-    getTwo(locSel, selType)
+    loadArticles(locSel, selType)
   }
 
   private fun onType2Click(view: View) {
@@ -56,7 +56,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
       requireActivity().getColor(R.color.home_tag_false)
     )
     binding.idLlType1Tag.visibility = View.INVISIBLE
-    getTwo(locSel, selType)
+    loadArticles(locSel, selType)
   }
 
   private fun onArticleItemClick(adapter: c_2, view: View, position: Int) {
@@ -78,7 +78,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     binding.idLlType1.setOnClickListener(this::onType1Click)
     binding.idLlType2.setOnClickListener(this::onType2Click)
 
-    categories2Adapter.e = p2.b_2(this::onArticleItemClick)
+    articleAdapter.e = p2.b_2(this::onArticleItemClick)
 
   }
 
@@ -87,7 +87,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     userSel = (requireActivity() as MainActivity).userSel
 
     binding.idRvTwo.layoutManager = LinearLayoutManager(requireActivity())
-    binding.idRvTwo.adapter = categories2Adapter
+    binding.idRvTwo.adapter = articleAdapter
     vm.getCategories()
 
     // 版本更新检查
@@ -118,12 +118,12 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
                 categoriesBean.isSelected = (index == sel)
                 reData()
               }
-              // userSel and locSel store the selected category's id, which getTwo, the type tabs
-              // and the article details use.
+              // userSel and locSel store the selected category's id, which loadArticles, the type
+              // tabs and the article details use.
               userSel = it[sel].id
               locSel = userSel
 
-              getTwo(locSel, selType)
+              loadArticles(locSel, selType)
             }
           })
         binding.viewPager2.adapter = pagerAdapter
@@ -135,22 +135,22 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
           configureTabStyle(tab, position)
         }.attach()
 
-        // A userSel of 0 falls back to the first category's id. Otherwise selPotion becomes the
+        // A userSel of 0 falls back to the first category's id. Otherwise selPosition becomes the
         // index of the matching id, and the last match wins. That category is the selected one.
         if (userSel == 0) {
           userSel = it[0].id
         } else {
           it.forEachIndexed { index, categoriesBean ->
             if (categoriesBean.id == userSel) {
-              selPotion = index
+              selPosition = index
             }
           }
         }
         it.forEachIndexed { index, categoriesBean ->
-          categoriesBean.isSelected = (index == selPotion)
+          categoriesBean.isSelected = (index == selPosition)
         }
         locSel = userSel
-        getTwo(userSel, selType)
+        loadArticles(userSel, selType)
       }
     }
 
@@ -158,8 +158,8 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     vm.articleListBean.observe(this) {
       if (it != null) {
         // The link label follows selType as it is when the list arrives.
-        categories2Adapter.downloadText = if (selType == 1) "下载资料》" else "下载真题》"
-        categories2Adapter.n(it)
+        articleAdapter.downloadText = if (selType == 1) "下载资料》" else "下载真题》"
+        articleAdapter.n(it)
       }
     }
   }
@@ -187,7 +187,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     return pages
   }
 
-  private fun getTwo(categoryId: Int, type: Int) {
+  private fun loadArticles(categoryId: Int, type: Int) {
     vm.getArticle(categoryId, type)
   }
 
