@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
 /**
  * Binding for R.layout.act_article_details: title, content, download button and its progress.
  */
-public final class ActArticleDetailsBinding implements RootBinding {
+public final class ActArticleDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button idBtnDown;

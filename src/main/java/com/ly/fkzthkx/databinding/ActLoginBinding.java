@@ -7,16 +7,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
 /**
  * Binding for R.layout.act_login: phone and code fields, the send-code and log-in buttons.
  */
-public final class ActLoginBinding implements RootBinding {
+public final class ActLoginBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button idBtnCode;

@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.ly.fkzthkx.R;
-
-import binding.RootBinding;
 
 import util.CoroutineUtils;
 
 /**
  * Binding for R.layout.act_zxzh: the toolbar, the cancel label idTvC and the confirm label idTvS.
  */
-public final class ActZxzhBinding implements RootBinding {
+public final class ActZxzhBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView idTvC;

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ly.fkzthkx.R;
-
-import binding.RootBinding;
 
 import util.CoroutineUtils;
 
@@ -22,7 +21,7 @@ import util.CoroutineUtils;
  * Holds typed references to the views of R.layout.frag_home, found once by bind. Every field is
  * non-null, because bind throws before reaching the constructor if any view is absent.
  */
-public final class FragHomeBinding implements RootBinding {
+public final class FragHomeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout idLlType1;

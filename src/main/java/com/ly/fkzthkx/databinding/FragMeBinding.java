@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.ly.fkzthkx.R;
-
-import binding.RootBinding;
 
 import util.CoroutineUtils;
 
@@ -19,7 +18,7 @@ import util.CoroutineUtils;
  * Holds typed references to the views of R.layout.frag_me, found once by bind. No field is null
  * after construction, since bind throws first if any view is absent.
  */
-public final class FragMeBinding implements RootBinding {
+public final class FragMeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout idLlAbout;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Binding for R.layout.item_article_layout. Its root LinearLayout is exposed both through getRoot
  * and as idLl.
  */
-public final class ItemArticleLayoutBinding implements RootBinding {
+public final class ItemArticleLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView idIvHot;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Binding for R.layout.item_categories_layout. idLl is the root LinearLayout, and the other views
  * are looked up beneath it.
  */
-public final class ItemCategoriesLayoutBinding implements RootBinding {
+public final class ItemCategoriesLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView idImg;

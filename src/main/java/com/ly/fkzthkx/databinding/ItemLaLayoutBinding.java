@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_la_layout. idLl is the root LinearLayout itself.
  */
-public final class ItemLaLayoutBinding implements RootBinding {
+public final class ItemLaLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView idImg;

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ly.fkzthkx.R;
+import androidx.viewbinding.ViewBinding;
 
-import binding.RootBinding;
+import com.ly.fkzthkx.R;
 
 import util.CoroutineUtils;
 
 /**
  * Binding with a single TextView, exposed as label although it is found under R.id.tv_text_ouytbk.
  */
-public final class JunkComLyFkzthkxUiCtndsx23ActivityDkkccb1Binding implements RootBinding {
+public final class JunkComLyFkzthkxUiCtndsx23ActivityDkkccb1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView label;
