@@ -10,7 +10,9 @@ import com.ly.fkzthkx.R;
 import com.ly.fkzthkx.bean.ArticleBean;
 import com.ly.fkzthkx.databinding.ItemArticleLayoutBinding;
 
-public final class ArticleAdapter extends p2.c_2 {
+import p2.BaseQuickAdapter;
+
+public final class ArticleAdapter extends BaseQuickAdapter {
     public String downloadText;
 
     public ArticleAdapter() {
@@ -18,7 +20,7 @@ public final class ArticleAdapter extends p2.c_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
         ArticleViewHolder articleViewHolder = (ArticleViewHolder) holder;
         ArticleBean articleBean = (ArticleBean) obj;
         ItemArticleLayoutBinding itemArticleLayoutBinding = articleViewHolder.binding;
@@ -40,7 +42,7 @@ public final class ArticleAdapter extends p2.c_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, RecyclerView recyclerView) {
         ItemArticleLayoutBinding inflate = ItemArticleLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new ArticleViewHolder(inflate);
     }

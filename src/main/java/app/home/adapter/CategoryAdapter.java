@@ -16,13 +16,15 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
+import p2.BaseQuickAdapter;
+
 /**
  * Binds CategoriesBean cells. Only the selected one gets the icon background; the others have it
  * cleared.
  */
-public final class CategoryAdapter extends p2.c_2 {
+public final class CategoryAdapter extends BaseQuickAdapter {
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         CategoriesBean categoriesBean = (CategoriesBean) obj;
         ItemCategoriesLayoutBinding itemCategoriesLayoutBinding = categoryViewHolder.binding;
@@ -42,7 +44,7 @@ public final class CategoryAdapter extends p2.c_2 {
         if (isSelected) {
             // Selected cells need f to be non-null, so binding a selected item before attachment
             // throws IllegalStateException.
-            View view2 = this.f;
+            View view2 = this.recyclerView;
             if (view2 == null) {
                 throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
             }
@@ -55,7 +57,7 @@ public final class CategoryAdapter extends p2.c_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, RecyclerView recyclerView) {
         ItemCategoriesLayoutBinding inflate = ItemCategoriesLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new CategoryViewHolder(inflate);
     }

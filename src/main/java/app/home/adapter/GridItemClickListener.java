@@ -2,10 +2,12 @@ package app.home.adapter;
 
 import android.view.View;
 
+import p2.BaseQuickAdapter;
+
 /**
  * One instance per page, so a click carries the page it came from.
  */
-public final class GridItemClickListener implements p2.b_2 {
+public final class GridItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CategoryAdapter gridAdapter;
     public final PagerAdapter pagerAdapter;
     public final int pageIndex;
@@ -17,7 +19,7 @@ public final class GridItemClickListener implements p2.b_2 {
     }
 
     @Override
-    public final void a(p2.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The listener runs before the refresh, so any state it changes shows up in the redraw.
         this.pagerAdapter.listener.onclick(this.pageIndex, position);
         // Refresh the whole grid after the click.

@@ -14,7 +14,9 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
-public final class LabelAdapter extends p2.c_2 {
+import p2.BaseQuickAdapter;
+
+public final class LabelAdapter extends BaseQuickAdapter {
     /**
      * The row at this position shows as selected. An int field starts at 0, so the first row is
      * selected until this is changed.
@@ -22,7 +24,7 @@ public final class LabelAdapter extends p2.c_2 {
     public int selectedPosition;
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
         LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
         CategoriesBean categoriesBean = (CategoriesBean) obj;
         ItemLaLayoutBinding itemLaLayoutBinding = labelViewHolder.binding;
@@ -42,7 +44,7 @@ public final class LabelAdapter extends p2.c_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, RecyclerView recyclerView) {
         ItemLaLayoutBinding inflate = ItemLaLayoutBinding.inflate(LayoutInflater.from(context), recyclerView, false);
         return new LabelViewHolder(inflate);
     }

@@ -40,8 +40,8 @@ public final class PagerAdapter extends RecyclerView.Adapter<PageViewHolder> {
         // A new grid adapter is made on every bind, so each page's click listener carries that
         // page's position.
         final CategoryAdapter categoryAdapter = new CategoryAdapter();
-        categoryAdapter.n(categories);
-        categoryAdapter.e = new GridItemClickListener(this, position, categoryAdapter);
+        categoryAdapter.submitList(categories);
+        categoryAdapter.onItemClickListener = new GridItemClickListener(this, position, categoryAdapter);
         recyclerView.setAdapter(categoryAdapter);
     }
 

@@ -74,7 +74,7 @@ public class AdaptersTest {
 
         // LabelAdapter: only the selected row is marked, and its icon loads
         LabelAdapter labels = new LabelAdapter();
-        labels.n(categories(3));
+        labels.submitList(categories(3));
         labels.selectedPosition = 1;
         RecyclerView rv = show(labels, RecyclerView.VERTICAL);
         for (int i = 0; i < 3; i++) assertEquals(i == 1, rv.getChildAt(i).isSelected());
@@ -84,9 +84,9 @@ public class AdaptersTest {
 
         // ArticleAdapter: a row tap reaches the listener with adapter and position
         ArticleAdapter articles = new ArticleAdapter();
-        articles.n(Arrays.asList(new ArticleBean(1, "a", 5), new ArticleBean(2, "b", 6)));
+        articles.submitList(Arrays.asList(new ArticleBean(1, "a", 5), new ArticleBean(2, "b", 6)));
         int[] clicked = {-1};
-        articles.e = (adapter, view, position) -> clicked[0] = adapter == articles ? position : -2;
+        articles.onItemClickListener = (adapter, view, position) -> clicked[0] = adapter == articles ? position : -2;
         RecyclerView list = show(articles, RecyclerView.VERTICAL);
         list.getChildAt(1).performClick();
         assertEquals(1, clicked[0]);
@@ -97,7 +97,7 @@ public class AdaptersTest {
     public void rebindsClearOldStateAndSelectedNeedsAttach() {
         RecyclerView rv = new RecyclerView(activity);
         CategoryAdapter cells = new CategoryAdapter();
-        cells.n(categories(2));
+        cells.submitList(categories(2));
         rv.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView.ViewHolder cell = cells.onCreateViewHolder(rv, 0);
         cells.onBindViewHolder(cell, 1); // not selected: fine before attach
@@ -111,7 +111,7 @@ public class AdaptersTest {
 
         // a row bound hot and then reused further down loses the marker; a null item still binds
         ArticleAdapter articles = new ArticleAdapter();
-        articles.n(Arrays.asList(new ArticleBean(1, "a", 5), null, null, null));
+        articles.submitList(Arrays.asList(new ArticleBean(1, "a", 5), null, null, null));
         ArticleViewHolder row = (ArticleViewHolder) articles.onCreateViewHolder(rv, 0);
         articles.onBindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.binding.idIvHot.getVisibility());

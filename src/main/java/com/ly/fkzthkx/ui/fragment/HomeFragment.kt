@@ -19,7 +19,7 @@ import com.ly.fkzthkx.ui.activity.ArticleDetailsActivity
 import com.ly.fkzthkx.ui.activity.MainActivity
 import com.mzsyiz.toollib.CoreViewBindingFragment
 import com.mzsyiz.toollib.DeviceConstants
-import p2.c_2
+import p2.BaseQuickAdapter
 import update.UpdateConfig
 import kotlin.math.min
 
@@ -59,9 +59,9 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     loadArticles(locSel, selType)
   }
 
-  private fun onArticleItemClick(adapter: c_2, view: View, position: Int) {
+  private fun onArticleItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
     val intent = Intent(requireActivity(), ArticleDetailsActivity::class.java)
-    intent.putExtra("bid", (adapter.d[position] as ArticleBean).id.toString())
+    intent.putExtra("bid", (adapter.items[position] as ArticleBean).id.toString())
     intent.putExtra("cid", userSel.toString())
     intent.putExtra("type", selType.toString())
     requireActivity().startActivity(intent)
@@ -78,7 +78,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     binding.idLlType1.setOnClickListener(this::onType1Click)
     binding.idLlType2.setOnClickListener(this::onType2Click)
 
-    articleAdapter.e = p2.b_2(this::onArticleItemClick)
+    articleAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener(this::onArticleItemClick)
 
   }
 
@@ -159,7 +159,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
       if (it != null) {
         // The link label follows selType as it is when the list arrives.
         articleAdapter.downloadText = if (selType == 1) "下载资料》" else "下载真题》"
-        articleAdapter.n(it)
+        articleAdapter.submitList(it)
       }
     }
   }
