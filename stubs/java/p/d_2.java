@@ -2,11 +2,12 @@
 package p;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Type;
 
-public final class d_2 implements b4.m_2 {
+public final class d_2 implements ObjectConstructor {
     private final Class rawType;
     private final Type type;
 
@@ -17,7 +18,7 @@ public final class d_2 implements b4.m_2 {
 
     /** An instance with no constructor run; interfaces and abstract classes fail. */
     @Override
-    public Object a() {
+    public Object construct() {
         if (rawType.isInterface() || java.lang.reflect.Modifier.isAbstract(rawType.getModifiers())) {
             throw new JsonIOException("Unable to create instance of " + type + ": it is an interface or abstract class");
         }

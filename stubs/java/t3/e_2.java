@@ -2,6 +2,7 @@
 package t3;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class e_2 implements b4.m_2 {
+public final class e_2 implements ObjectConstructor {
     private final int variant;
 
     public e_2(int variant) {
@@ -20,7 +21,7 @@ public final class e_2 implements b4.m_2 {
     }
 
     @Override
-    public Object a() {
+    public Object construct() {
         switch (variant) {
             case 0: return new ConcurrentHashMap<>();
             case 1: return new TreeMap<>();

@@ -2,12 +2,13 @@
 package app.util;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class d_2 implements b4.m_2 {
+public final class d_2 implements ObjectConstructor {
     private final Type type;
 
     public d_2(TypeAdapterHolder owner, Type type) {
@@ -15,7 +16,7 @@ public final class d_2 implements b4.m_2 {
     }
 
     @Override
-    public Object a() {
+    public Object construct() {
         if (type instanceof ParameterizedType) {
             Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (element instanceof Class) return EnumSet.noneOf((Class) element);

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -47,7 +49,7 @@ import x5.u0_2;
  * methods apply.
  */
 public final class TypeAdapterHolder
-        implements y2.d_2, x_2, b4.m_2, n6.o {
+        implements y2.d_2, x_2, ObjectConstructor, n6.o {
 
     public final int kind;
     public Object target;
@@ -60,7 +62,7 @@ public final class TypeAdapterHolder
     }
 
     /**
-     * Kind 6: target is a no-arg constructor that a() invokes.
+     * Kind 6: target is a no-arg constructor that construct() invokes.
      */
     public TypeAdapterHolder(TypeAdapterHolder owner, Constructor constructor) {
         this.target = constructor;
@@ -94,7 +96,7 @@ public final class TypeAdapterHolder
      * IllegalAccessException is treated as impossible.
      */
     @Override
-    public final Object a() {
+    public final Object construct() {
         try {
             return ((Constructor) this.target).newInstance();
         } catch (InstantiationException e) {
@@ -166,9 +168,9 @@ public final class TypeAdapterHolder
      * then run from specific to general. SortedSet and ConcurrentNavigableMap must precede Set and
      * ConcurrentMap, which they also match.
      */
-    public final b4.m_2 createAdapter(f4.a_2 typeToken) {
-        Type type = typeToken.b;
-        Class rawType = (Class) typeToken.a;
+    public final ObjectConstructor createAdapter(TypeToken typeToken) {
+        Type type = typeToken.getType();
+        Class rawType = typeToken.getRawType();
         Constructor constructor;
         try {
             constructor = rawType.getDeclaredConstructor();

@@ -23,7 +23,7 @@ public class TypeAdapterHolderTest {
     static class NoDefault { final int value; NoDefault(int value) { this.value = value; } }
 
     private static Object make(Type type) {
-        return new TypeAdapterHolder(new HashMap<>()).createAdapter(new f4.a_2(type)).a();
+        return new TypeAdapterHolder(new HashMap<>()).createAdapter(com.google.gson.reflect.TypeToken.get(type)).construct();
     }
 
     private static Type of(Class<?> raw, Type... args) {
