@@ -16,8 +16,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import network.HttpClients;
-
 import n6.d0_2;
 import n6.e_2;
 import n6.m_2;
@@ -31,7 +29,6 @@ import x5.b0_2;
 import x5.g_2;
 import x5.i0_2;
 import x5.j0_2;
-
 
 // Lazily creates shared values; kind selects which one
 public final class LazyFactory extends Lambda<Object> implements Function0<Object> {
